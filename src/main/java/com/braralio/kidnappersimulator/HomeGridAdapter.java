@@ -1,0 +1,68 @@
+package com.braralio.kidnappersimulator;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Both titles and icons come from HomeActivity's static lists. subcategoryIcons must be at least
+ * as long as subcategoryTitles, whose size sets the item count.
+ */
+public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeItemHolder> {
+    Context context;
+    private List<String> titles;
+    String baseUrl;
+
+    public HomeGridAdapter(Context context) {
+        this.context = context;
+        this.titles = titles;
+        this.baseUrl = baseUrl;
+    }
+
+    @NonNull
+    @Override
+    public HomeItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_screen, parent, false);
+        HomeItemHolder holder = new HomeItemHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull HomeItemHolder holder, final int position) {
+        // position indexes subcategoryTitles and subcategoryIcons alike, so the two lists must
+        // stay aligned.
+        holder.titleView.setText(HomeActivity.subcategoryTitles.get(position));
+        //load category thumbnail
+        ba.d_2 requestBuilder = ba.i_2.b(context)
+                .a("http://content.example/images/subcategory/" + HomeActivity.subcategoryIcons.get(position));
+        requestBuilder.a_8(R.drawable.place_holder);
+        requestBuilder.a(holder.imageView);
+        // The listener gets this adapter and the bound position.
+        holder.imageView.setOnClickListener(new HomeItemClickListener(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        // subcategoryTitles must be non-null before the list is laid out.
+        return HomeActivity.subcategoryTitles.size();
+    }
+
+    public class HomeItemHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        TextView titleView;
+
+        public HomeItemHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.screen_icon);
+            titleView = (TextView) itemView.findViewById(R.id.screen_title);
+        }
+    }
+}

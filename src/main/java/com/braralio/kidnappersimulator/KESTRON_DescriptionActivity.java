@@ -1,0 +1,120 @@
+package com.braralio.kidnappersimulator;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.appnext.banners.BannerAdRequest;
+import com.appnext.banners.BannerView;
+import com.appnext.base.Appnext;
+
+/**
+ * Shows one tip: a title, the description chosen by position, an asset image, and text-to-speech
+ * playback.
+ */
+public class KESTRON_DescriptionActivity extends AppCompatActivity {
+    Bundle extras;
+    LinearLayout headerLayout;
+    ImageView backButton;
+    ImageView speakButton;
+    ImageView descriptionImage;
+    RelativeLayout imageContainer;
+    TextToSpeech textToSpeech;
+    TextView titleView;
+    TextView descriptionText;
+    String title;
+    int position;
+    Context context;
+    String[] descriptions;
+
+    private void initViews() {
+        this.headerLayout = (LinearLayout) findViewById(R.id.header);
+        this.backButton = (ImageView) findViewById(R.id.headerBack);
+        this.imageContainer = (RelativeLayout) findViewById(R.id.imagescr);
+        this.descriptionImage = (ImageView) findViewById(R.id.circleImg);
+        this.speakButton = (ImageView) findViewById(R.id.bottomSpeak);
+        this.titleView =  findViewById(R.id.h3Description);
+        this.descriptionText =  findViewById(R.id.tvDescription);
+        this.descriptions = getResources().getStringArray(R.array.tip_descriptions);
+        // The intent must carry extras with "title" and "pos". getExtras returns null without
+        // extras, and the next line would then throw.
+        this.extras = getIntent().getExtras();
+        this.title = this.extras.getString("title");
+        this.position = this.extras.getInt("pos");
+        this.titleView.setText(this.title);
+        // pos indexes tip_descriptions directly, so it must lie within that array.
+        this.descriptionText.setText(this.descriptions[this.position]);
+        // A bad index or a failed image load is caught here, and the tip then shows without an
+        // image.
+        try {
+            String fileName = KESTRON_SelectTipActivity.descFiles[this.position - 1];
+            ba.i_2.b(context).a(Uri.parse("file:///android_asset/desc/"+fileName)).a(this.descriptionImage);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.textToSpeech = new TextToSpeech(getApplicationContext(), new SpeechInitListener(this));
+        this.speakButton.setOnClickListener(new SpeakClickListener(this));
+        this.backButton.setOnClickListener(new DescriptionBackClickListener(this));
+    }
+
+    private void applyLayoutParams() {
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
+        // Sizes scale a 1080x1920 design to the screen, with integer division. On a 720x1280
+        // screen this is 720*401/1080 = 267 by 1280*131/1920 = 87.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width * 401 / 1080, height * 131 / 1920);
+        this.speakButton.setLayoutParams(layoutParams);
+        // -1 is MATCH_PARENT, so only the header height scales.
+        this.headerLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, height * 150 / 1920));
+        this.backButton.setLayoutParams(new LinearLayout.LayoutParams(width * 60 / 1080, height * 51 / 1920));
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(width * 846 / 1080, height * 544 / 1920);
+        layoutParams3.setMargins(0, (height * 18) / 1920, 0, 0);
+        this.imageContainer.setLayoutParams(layoutParams3);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (this.textToSpeech != null) {
+            this.textToSpeech.stop();
+            this.textToSpeech.shutdown();
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON.
+        getWindow().addFlags(128);
+        setContentView(R.layout.description_layout);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adlayoutMain);
+        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.llBanner);
+        Appnext.init(this);
+        BannerView bannerView =  findViewById(R.id.BannerView);
+        bannerView.loadAd(new BannerAdRequest());
+        bannerView.setBannerListener(new DescriptionBannerListener(this, relativeLayout, relativeLayout2));
+        // Must be set before initViews, which passes context to the image loader.
+        this.context = this;
+        initViews();
+        applyLayoutParams();
+    }
+
+    @Override
+    public void onPause() {
+        if (this.textToSpeech != null) {
+            this.textToSpeech.stop();
+            this.textToSpeech.shutdown();
+            super.onPause();
+        }
+    }
+}
