@@ -1,0 +1,5 @@
+// Stand-in for the Appnext ad SDK, an ad service that is not rebuilt here.
+package com.appnext.banners;
+
+public class BannerAdRequest {
+}
