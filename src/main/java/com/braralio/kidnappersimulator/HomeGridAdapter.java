@@ -1,6 +1,7 @@
 package com.braralio.kidnappersimulator;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -41,10 +45,10 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeIt
         // stay aligned.
         holder.titleView.setText(HomeActivity.subcategoryTitles.get(position));
         //load category thumbnail
-        ba.d_2 requestBuilder = ba.i_2.b(context)
-                .a("http://content.example/images/subcategory/" + HomeActivity.subcategoryIcons.get(position));
-        requestBuilder.a_8(R.drawable.place_holder);
-        requestBuilder.a(holder.imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load("http://content.example/images/subcategory/" + HomeActivity.subcategoryIcons.get(position));
+        requestBuilder.placeholder(R.drawable.place_holder);
+        requestBuilder.into(holder.imageView);
         // The listener gets this adapter and the bound position.
         holder.imageView.setOnClickListener(new HomeItemClickListener(this, position));
     }

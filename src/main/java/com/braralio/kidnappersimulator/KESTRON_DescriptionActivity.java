@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerView;
 import com.appnext.base.Appnext;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one tip: a title, the description chosen by position, an asset image, and text-to-speech
@@ -55,7 +56,7 @@ public class KESTRON_DescriptionActivity extends AppCompatActivity {
         // image.
         try {
             String fileName = KESTRON_SelectTipActivity.descFiles[this.position - 1];
-            ba.i_2.b(context).a(Uri.parse("file:///android_asset/desc/"+fileName)).a(this.descriptionImage);
+            Glide.with(context).load(Uri.parse("file:///android_asset/desc/"+fileName)).into(this.descriptionImage);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,6 +23,7 @@ import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerView;
 import com.appnext.banners.BaseBannerView;
 import com.appnext.base.Appnext;
+import com.bumptech.glide.Glide;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
@@ -164,8 +165,8 @@ public class KESTRON_SelectTipActivity extends AppCompatActivity {
                 // while the title is still set.
                 try {
                     String filename = themeFiles[position];
-                    ba.i_2.b(context).a(Uri.parse("file:///android_asset/theme/" + filename))
-                            .a(((TipViewHolder) holder).thumbnail);
+                    Glide.with(context).load(Uri.parse("file:///android_asset/theme/" + filename))
+                            .into(((TipViewHolder) holder).thumbnail);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
