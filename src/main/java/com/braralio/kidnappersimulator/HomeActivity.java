@@ -115,6 +115,15 @@ public class HomeActivity extends Activity {
         this.menuButton.setOnClickListener(new StartClickListener(this));
     }
 
+    /**
+     * Shows the first Facebook interstitial if it has loaded; otherwise nothing is shown.
+     */
+    public void showInterstitialAd() {
+        if (MyApplication.fbInterstitialFirst.isAdLoaded()) {
+            MyApplication.fbInterstitialFirst.show();
+        }
+    }
+
     public void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.exit_dialog, null);
