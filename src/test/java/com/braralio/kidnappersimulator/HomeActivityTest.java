@@ -2,6 +2,7 @@ package com.braralio.kidnappersimulator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,7 @@ public class HomeActivityTest {
     public void menuOpensFirstActivityOnlineAndOnlyToastsOffline() throws Exception {
         HomeActivity home = openHome(Paths.get("stubs/promoserver/promo.json"));
         home.findViewById(R.id.menuButton).performClick();
+        assertNotNull(home.menuButton.getAnimation());
         assertEquals(FirstActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
