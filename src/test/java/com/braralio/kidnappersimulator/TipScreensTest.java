@@ -29,12 +29,17 @@ public class TipScreensTest {
         assertEquals(expected, ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
-    /** Binds row k of the tip list, clicks it and returns the intent that it started. */
-    private static Intent openRow(KESTRON_SelectTipActivity list, int row) {
+    /** Row k of the tip list, as its adapter creates and binds it. */
+    private static KESTRON_SelectTipActivity.TipAdapter.TipViewHolder bindRow(KESTRON_SelectTipActivity list, int row) {
         RecyclerView tips = list.findViewById(R.id.tip_list);
         RecyclerView.ViewHolder holder = tips.getAdapter().createViewHolder(tips, 1);
         tips.getAdapter().bindViewHolder(holder, row);
-        holder.itemView.performClick();
+        return (KESTRON_SelectTipActivity.TipAdapter.TipViewHolder) holder;
+    }
+
+    /** Clicks row k of the tip list and returns the intent that it started. */
+    private static Intent openRow(KESTRON_SelectTipActivity list, int row) {
+        bindRow(list, row).itemView.performClick();
         return shadowOf(list).getNextStartedActivity();
     }
 
@@ -46,12 +51,9 @@ public class TipScreensTest {
     @Test
     public void tipListRowsThumbnailsAndBack() throws Exception {
         KESTRON_SelectTipActivity list = Robolectric.setupActivity(KESTRON_SelectTipActivity.class);
-        RecyclerView tips = list.findViewById(R.id.tip_list);
-        assertEquals(17, tips.getAdapter().getItemCount());
+        assertEquals(17, ((RecyclerView) list.findViewById(R.id.tip_list)).getAdapter().getItemCount());
         for (int row = 0; row < 17; row++) {
-            KESTRON_SelectTipActivity.TipAdapter.TipViewHolder holder =
-                    (KESTRON_SelectTipActivity.TipAdapter.TipViewHolder) tips.getAdapter().createViewHolder(tips, 1);
-            tips.getAdapter().bindViewHolder(holder, row);
+            KESTRON_SelectTipActivity.TipAdapter.TipViewHolder holder = bindRow(list, row);
             assertEquals("Tip " + (row + 1), holder.titleText.getText().toString());
             assertShowsAsset(list, String.format("theme/tip%02d.png", row + 1), holder.thumbnail);
         }
