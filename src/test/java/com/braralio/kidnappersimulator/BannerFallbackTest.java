@@ -28,7 +28,6 @@ public class BannerFallbackTest {
         assertEquals(View.VISIBLE, bottomSlot.getVisibility());
         assertEquals(1, bottomSlot.getChildCount());
         assertTrue(bottomSlot.getChildAt(0) instanceof Banner);
-        shadowOf(Looper.getMainLooper()).idle();
         Rect shown = new Rect();
         assertTrue("no room left for the screen's content",
                 screen.findViewById(content).getGlobalVisibleRect(shown) && shown.height() > 0);
