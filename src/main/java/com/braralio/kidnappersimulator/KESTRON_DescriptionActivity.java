@@ -114,8 +114,16 @@ public class KESTRON_DescriptionActivity extends AppCompatActivity {
     public void onPause() {
         if (this.textToSpeech != null) {
             this.textToSpeech.stop();
-            this.textToSpeech.shutdown();
             super.onPause();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The speech engine is kept over a pause, so that speaking works on return, and released here.
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.braralio.kidnappersimulator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +45,9 @@ public class TipScreensTest {
         return shadowOf(list).getNextStartedActivity();
     }
 
-    private static KESTRON_DescriptionActivity openTip(int row) {
+    private static ActivityController<KESTRON_DescriptionActivity> openTip(int row) {
         KESTRON_SelectTipActivity list = Robolectric.setupActivity(KESTRON_SelectTipActivity.class);
-        return Robolectric.buildActivity(KESTRON_DescriptionActivity.class, openRow(list, row)).setup().get();
+        return Robolectric.buildActivity(KESTRON_DescriptionActivity.class, openRow(list, row)).setup();
     }
 
     @Test
@@ -75,7 +77,8 @@ public class TipScreensTest {
 
     @Test
     public void tipPageShowsSpeaksAndGoesBack() throws Exception {
-        KESTRON_DescriptionActivity page = openTip(4);
+        ActivityController<KESTRON_DescriptionActivity> controller = openTip(4);
+        KESTRON_DescriptionActivity page = controller.get();
         String description = page.getResources().getStringArray(R.array.tip_descriptions)[5];
         assertEquals("Tip 5", ((TextView) page.findViewById(R.id.h3Description)).getText().toString());
         assertEquals(description, ((TextView) page.findViewById(R.id.tvDescription)).getText().toString());
@@ -83,6 +86,11 @@ public class TipScreensTest {
 
         page.findViewById(R.id.bottomSpeak).performClick();
         assertEquals(description, shadowOf(page.textToSpeech).getLastSpokenText());
+
+        // Leaving the screen for a moment must leave speech working on return.
+        controller.pause().resume();
+        page.findViewById(R.id.bottomSpeak).performClick();
+        assertFalse(shadowOf(page.textToSpeech).isShutdown());
 
         page.findViewById(R.id.headerBack).performClick();
         assertTrue(page.isFinishing());
@@ -94,7 +102,7 @@ public class TipScreensTest {
         String[] descriptions = Robolectric.setupActivity(KESTRON_SelectTipActivity.class)
                 .getResources().getStringArray(R.array.tip_descriptions);
         for (int row : new int[]{0, 16}) {
-            KESTRON_DescriptionActivity page = openTip(row);
+            KESTRON_DescriptionActivity page = openTip(row).get();
             assertEquals(descriptions[row + 1], ((TextView) page.findViewById(R.id.tvDescription)).getText().toString());
             assertShowsAsset(page, String.format("desc/tip%02d.png", row + 1), page.findViewById(R.id.circleImg));
         }
