@@ -191,6 +191,12 @@ public class HomeActivity extends Activity {
             } catch (IOException e2) {
                 e2.printStackTrace();
                 return null;
+            } finally {
+                // An error status or a dropped read skips the close calls above; disconnecting
+                // releases the connection and its streams then too.
+                if (HomeActivity.this.connection != null) {
+                    HomeActivity.this.connection.disconnect();
+                }
             }
         }
 
