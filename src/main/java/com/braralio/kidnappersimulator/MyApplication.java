@@ -18,7 +18,7 @@ public class MyApplication extends Application {
     /**
      * initAds assigns these three, each with the same ad unit id and its own request.
      */
-    public static com.google.android.gms.ads.i_2 adMobInterstitialFirst, adMobInterstitialSecond, adMobInterstitialThird;
+    public static com.google.android.gms.ads.InterstitialAd adMobInterstitialFirst, adMobInterstitialSecond, adMobInterstitialThird;
     public static InterstitialAd fbInterstitialFirst, fbInterstitialSecond, fbInterstitialThird;
 
     public static String adMobAppId = "";
@@ -40,17 +40,17 @@ public class MyApplication extends Application {
      */
     public void initAds() {
         MobileAds.initialize(this, adMobAppId);
-        adMobInterstitialFirst = new com.google.android.gms.ads.i_2(this);
-        adMobInterstitialFirst.a(adMobAdUnitId);
-        adMobInterstitialFirst.a(new AdRequest.Builder().build());
+        adMobInterstitialFirst = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitialFirst.setAdUnitId(adMobAdUnitId);
+        adMobInterstitialFirst.loadAd(new AdRequest.Builder().build());
 
-        adMobInterstitialSecond = new com.google.android.gms.ads.i_2(this);
-        adMobInterstitialSecond.a(adMobAdUnitId);
-        adMobInterstitialSecond.a(new AdRequest.Builder().build());
+        adMobInterstitialSecond = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitialSecond.setAdUnitId(adMobAdUnitId);
+        adMobInterstitialSecond.loadAd(new AdRequest.Builder().build());
 
-        adMobInterstitialThird = new com.google.android.gms.ads.i_2(this);
-        adMobInterstitialThird.a(adMobAdUnitId);
-        adMobInterstitialThird.a(new AdRequest.Builder().build());
+        adMobInterstitialThird = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitialThird.setAdUnitId(adMobAdUnitId);
+        adMobInterstitialThird.loadAd(new AdRequest.Builder().build());
 
         fbInterstitialFirst = new InterstitialAd(this, fbPlacementFirst);
         fbInterstitialFirst.loadAd();
