@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -75,7 +76,7 @@ public class HomeActivity extends Activity {
      * A network that is still connecting counts as available.
      */
     public boolean isNetworkAvailable() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -87,8 +88,7 @@ public class HomeActivity extends Activity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.home_layout);
         Appnext.init(this);
         StartAppSDK.init(this, MyApplication.startAppId, true);
@@ -204,9 +204,8 @@ public class HomeActivity extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             HomeActivity.this.progressDialog.setMessage("Getting Data ...");
-            // 0 is STYLE_SPINNER. The dialog cannot be cancelled, so it stays until onPostExecute
-            // dismisses it.
-            HomeActivity.this.progressDialog.setProgressStyle(0);
+            // The dialog cannot be cancelled, so it stays until onPostExecute dismisses it.
+            HomeActivity.this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             HomeActivity.this.progressDialog.setCancelable(false);
             HomeActivity.this.progressDialog.show();
         }
@@ -301,8 +300,7 @@ public class HomeActivity extends Activity {
 
         @Override
         public float getInterpolation(float f) {
-            // 2.718281828459045 is e, so this equals Math.exp(-f / decayFactor).
-            return (float) (Math.pow(2.718281828459045d, ((double) (-f)) / this.decayFactor) * -1.0d * Math.cos(this.frequency * ((double) f)) + 1.0d);
+            return (float) (Math.pow(Math.E, ((double) (-f)) / this.decayFactor) * -1.0d * Math.cos(this.frequency * ((double) f)) + 1.0d);
         }
     }
 

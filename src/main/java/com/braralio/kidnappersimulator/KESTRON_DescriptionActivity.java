@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -72,8 +74,8 @@ public class KESTRON_DescriptionActivity extends AppCompatActivity {
         // screen this is 720*401/1080 = 267 by 1280*131/1920 = 87.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width * 401 / 1080, height * 131 / 1920);
         this.speakButton.setLayoutParams(layoutParams);
-        // -1 is MATCH_PARENT, so only the header height scales.
-        this.headerLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, height * 150 / 1920));
+        // Only the header height scales.
+        this.headerLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height * 150 / 1920));
         this.backButton.setLayoutParams(new LinearLayout.LayoutParams(width * 60 / 1080, height * 51 / 1920));
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(width * 846 / 1080, height * 544 / 1920);
         layoutParams3.setMargins(0, (height * 18) / 1920, 0, 0);
@@ -92,11 +94,10 @@ public class KESTRON_DescriptionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(128);
+        // The title feature has to be removed before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.description_layout);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adlayoutMain);
         RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.llBanner);

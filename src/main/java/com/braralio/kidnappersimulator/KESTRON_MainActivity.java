@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -30,7 +32,7 @@ public class KESTRON_MainActivity extends AppCompatActivity {
         this.startButton = (ImageView) findViewById(R.id.startBtn);
         this.secondButton = (ImageView) findViewById(R.id.rate);
         this.secondImageButton = (ImageView) findViewById(R.id.share);
-        this.thirdButton = (ImageView) findViewById(2131362085);
+        this.thirdButton = (ImageView) findViewById(R.id.privacy);
         isOnline();
         this.startButton.setOnClickListener(new MainPlayClickListener(this));
         this.secondButton.setOnClickListener(new MainSecondClickListener(this));
@@ -39,7 +41,7 @@ public class KESTRON_MainActivity extends AppCompatActivity {
     }
 
     private boolean isOnline() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
@@ -69,11 +71,10 @@ public class KESTRON_MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is FEATURE_NO_TITLE, requested before setContentView. 1024 is FLAG_FULLSCREEN and 128
-        // is FLAG_KEEP_SCREEN_ON.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        // The title feature is removed before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.main_layout);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adlayoutMain);
         RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.llBanner);
