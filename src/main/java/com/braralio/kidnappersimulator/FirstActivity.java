@@ -26,8 +26,8 @@ public class FirstActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.first_layout);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adlayoutMain);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.llBanner);
+        RelativeLayout relativeLayout = findViewById(R.id.adlayoutMain);
+        RelativeLayout relativeLayout2 = findViewById(R.id.llBanner);
         // Appnext is initialised before any Appnext view or ad on this screen is used.
         Appnext.init(this);
         BannerView bannerView =  findViewById(R.id.BannerView);
@@ -43,11 +43,11 @@ public class FirstActivity extends AppCompatActivity {
         this.interstitialAd.setOnAdClosedCallback(new FirstAdClosedListener(this));
         this.interstitialAd.setOnAdErrorCallback(new FirstAdErrorListener(this));
         this.interstitialAd.loadAd();
-        this.playButton = (ImageView) findViewById(R.id.startBtn);
-        this.shareButton = (ImageView) findViewById(R.id.share);
-        this.rateButton = (ImageView) findViewById(R.id.rate);
-        this.moreAppsButton = (ImageView) findViewById(R.id.moreApps);
-        this.exitButton = (ImageView) findViewById(R.id.close);
+        this.playButton = findViewById(R.id.startBtn);
+        this.shareButton = findViewById(R.id.share);
+        this.rateButton = findViewById(R.id.rate);
+        this.moreAppsButton = findViewById(R.id.moreApps);
+        this.exitButton = findViewById(R.id.close);
         this.playButton.setOnClickListener(new SecondNavListener(this));
         this.shareButton.setOnClickListener(new FirstShareClickListener(this));
         this.rateButton.setOnClickListener(new FirstRateClickListener(this));

@@ -92,26 +92,26 @@ public class HomeActivity extends Activity {
         setContentView(R.layout.home_layout);
         Appnext.init(this);
         StartAppSDK.init(this, MyApplication.startAppId, true);
-        this.contentLayout = (LinearLayout) findViewById(R.id.content);
+        this.contentLayout = findViewById(R.id.content);
         // Content and the bottom bar stay hidden, with the loading layout shown, until a fetch
         // returns at least one enabled entry.
         this.contentLayout.setVisibility(View.GONE);
-        this.loadingLayout = (RelativeLayout) findViewById(R.id.loadingLayout);
+        this.loadingLayout = findViewById(R.id.loadingLayout);
         this.loadingLayout.setVisibility(View.VISIBLE);
         this.progressDialog = new ProgressDialog(this);
-        this.bottomLayout = (LinearLayout) findViewById(R.id.bottom_all);
+        this.bottomLayout = findViewById(R.id.bottom_all);
         this.bottomLayout.setVisibility(View.GONE);
         // When offline, no fetch runs, so the loading layout stays visible and animatedLayout and
         // homeRecyclerView stay null.
         if (isNetworkAvailable()) {
-            this.animatedLayout = (RelativeLayout) findViewById(R.id.animatedLayout);
-            this.homeRecyclerView = (RecyclerView) findViewById(R.id.homeRecycler);
+            this.animatedLayout = findViewById(R.id.animatedLayout);
+            this.homeRecyclerView = findViewById(R.id.homeRecycler);
             // The "home" argument makes onPostExecute bind a 4-column grid to homeRecyclerView.
-            new SubcategoryFetchTask().execute(new String[]{"home"});
+            new SubcategoryFetchTask().execute("home");
             this.slideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_ani);
             this.animatedLayout.setAnimation(this.slideAnimation);
         }
-        this.menuButton = (ImageView) findViewById(R.id.menuButton);
+        this.menuButton = findViewById(R.id.menuButton);
         this.menuButton.setOnClickListener(new StartClickListener(this));
     }
 
@@ -133,11 +133,11 @@ public class HomeActivity extends Activity {
         TextView textView = dialogView.findViewById(R.id.exitTitle);
         // This must be assigned before the fetch starts, because the "exit" result is bound to
         // this view in onPostExecute.
-        this.exitRecyclerView = (RecyclerView) dialogView.findViewById(R.id.exitRecycler);
+        this.exitRecyclerView = dialogView.findViewById(R.id.exitRecycler);
         if (isNetworkAvailable()) {
             // Every time the dialog opens, a new fetch runs. It replaces the static lists and the
             // adapter field.
-            new SubcategoryFetchTask().execute(new String[]{"exit"});
+            new SubcategoryFetchTask().execute("exit");
         }
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/avenirltstd_medium.otf");
         button.setTypeface(typeface);
@@ -156,10 +156,9 @@ public class HomeActivity extends Activity {
     private class SubcategoryFetchTask extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... params) {
-            getPackageName().toString();
             // Stored on the activity rather than the task, because onPostExecute reads it from
             // there.
-            HomeActivity.this.requestType = params[0].toString();
+            HomeActivity.this.requestType = params[0];
             try {
                 URL url = new URL("http://apppromotion.example/api/video_subcategory.php?category=app_promote");
 
@@ -217,7 +216,7 @@ public class HomeActivity extends Activity {
             // Dismissed before any parsing, so a null or unparsable reply still clears the dialog.
             HomeActivity.this.progressDialog.dismiss();
             if (response != null) {
-                String json = response.toString();
+                String json = response;
                 Log.d("GETTING JSON IS", json);
                 try {
                     jsonObject = new JSONObject(json);
@@ -300,7 +299,7 @@ public class HomeActivity extends Activity {
 
         @Override
         public float getInterpolation(float f) {
-            return (float) (Math.pow(Math.E, ((double) (-f)) / this.decayFactor) * -1.0d * Math.cos(this.frequency * ((double) f)) + 1.0d);
+            return (float) (Math.pow(Math.E, -f / this.decayFactor) * -1.0d * Math.cos(this.frequency * f) + 1.0d);
         }
     }
 

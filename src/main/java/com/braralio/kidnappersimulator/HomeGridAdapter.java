@@ -65,8 +65,8 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeIt
 
         public HomeItemHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.screen_icon);
-            titleView = (TextView) itemView.findViewById(R.id.screen_title);
+            imageView = itemView.findViewById(R.id.screen_icon);
+            titleView = itemView.findViewById(R.id.screen_title);
         }
     }
 }

@@ -38,11 +38,11 @@ public class KESTRON_DescriptionActivity extends AppCompatActivity {
     String[] descriptions;
 
     private void initViews() {
-        this.headerLayout = (LinearLayout) findViewById(R.id.header);
-        this.backButton = (ImageView) findViewById(R.id.headerBack);
-        this.imageContainer = (RelativeLayout) findViewById(R.id.imagescr);
-        this.descriptionImage = (ImageView) findViewById(R.id.circleImg);
-        this.speakButton = (ImageView) findViewById(R.id.bottomSpeak);
+        this.headerLayout = findViewById(R.id.header);
+        this.backButton = findViewById(R.id.headerBack);
+        this.imageContainer = findViewById(R.id.imagescr);
+        this.descriptionImage = findViewById(R.id.circleImg);
+        this.speakButton = findViewById(R.id.bottomSpeak);
         this.titleView =  findViewById(R.id.h3Description);
         this.descriptionText =  findViewById(R.id.tvDescription);
         this.descriptions = getResources().getStringArray(R.array.tip_descriptions);
@@ -99,8 +99,8 @@ public class KESTRON_DescriptionActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.description_layout);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adlayoutMain);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.llBanner);
+        RelativeLayout relativeLayout = findViewById(R.id.adlayoutMain);
+        RelativeLayout relativeLayout2 = findViewById(R.id.llBanner);
         Appnext.init(this);
         BannerView bannerView =  findViewById(R.id.BannerView);
         bannerView.loadAd(new BannerAdRequest());

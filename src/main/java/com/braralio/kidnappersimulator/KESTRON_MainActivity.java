@@ -29,10 +29,10 @@ public class KESTRON_MainActivity extends AppCompatActivity {
     Interstitial interstitialAd;
 
     private void initViews() {
-        this.startButton = (ImageView) findViewById(R.id.startBtn);
-        this.secondButton = (ImageView) findViewById(R.id.rate);
-        this.secondImageButton = (ImageView) findViewById(R.id.share);
-        this.thirdButton = (ImageView) findViewById(R.id.privacy);
+        this.startButton = findViewById(R.id.startBtn);
+        this.secondButton = findViewById(R.id.rate);
+        this.secondImageButton = findViewById(R.id.share);
+        this.thirdButton = findViewById(R.id.privacy);
         isOnline();
         this.startButton.setOnClickListener(new MainPlayClickListener(this));
         this.secondButton.setOnClickListener(new MainSecondClickListener(this));
@@ -76,10 +76,10 @@ public class KESTRON_MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.main_layout);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adlayoutMain);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.llBanner);
+        RelativeLayout relativeLayout = findViewById(R.id.adlayoutMain);
+        RelativeLayout relativeLayout2 = findViewById(R.id.llBanner);
         Appnext.init(this);
-        BannerView bannerView = (BannerView) findViewById(R.id.BannerView);
+        BannerView bannerView = findViewById(R.id.BannerView);
         bannerView.loadAd(new BannerAdRequest());
         bannerView.setBannerListener(new MainBannerListener(this, relativeLayout, relativeLayout2));
         // Every callback is attached before loadAd, so no load result arrives before its listener

@@ -61,14 +61,14 @@ public class KESTRON_SelectTipActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_select_tip_kestron);
 
-        final RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.reach_out_layout_top);
-        final RelativeLayout bottomLayout = (RelativeLayout) findViewById(R.id.reach_out_layout_bottom);
+        final RelativeLayout topLayout = findViewById(R.id.reach_out_layout_top);
+        final RelativeLayout bottomLayout = findViewById(R.id.reach_out_layout_bottom);
 
         //initialize the Appnext SDK
         Appnext.init(this);
 
         //Creates a banner ad
-        BaseBannerView banner = (BannerView) findViewById(R.id.reach_out);
+        BaseBannerView banner = findViewById(R.id.reach_out);
         banner.loadAd(new BannerAdRequest());
         banner.setBannerListener(new SelectTipBannerListener(this, topLayout, bottomLayout));
 
@@ -98,9 +98,9 @@ public class KESTRON_SelectTipActivity extends AppCompatActivity {
 
     private void initViews() {
         //get reference
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
-        backButton = (ImageView) findViewById(R.id.back_button);
-        tipList = (RecyclerView) findViewById(R.id.tip_list);
+        bannerContainer = findViewById(R.id.banner_container);
+        backButton = findViewById(R.id.back_button);
+        tipList = findViewById(R.id.tip_list);
         tipList.setLayoutManager(new LinearLayoutManager(context));
         tipAdapter = new TipAdapter();
         tipList.setAdapter(tipAdapter);
@@ -224,9 +224,9 @@ public class KESTRON_SelectTipActivity extends AppCompatActivity {
                 this.rootView = itemView;
 
                 //get reference
-                titleText = (TextView) itemView.findViewById(R.id.tip_title);
-                thumbnail = (ImageView) itemView.findViewById(R.id.tip_image_thumbnail);
-                container = (LinearLayout) itemView.findViewById(R.id.item_container);
+                titleText = itemView.findViewById(R.id.tip_title);
+                thumbnail = itemView.findViewById(R.id.tip_image_thumbnail);
+                container = itemView.findViewById(R.id.item_container);
 
                 // This runs for every holder created, so both static arrays are overwritten each
                 // time.

@@ -38,14 +38,14 @@ public class SecondActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_kestron);
 
-        final RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.reach_out_layout_top);
-        final RelativeLayout bottomLayout = (RelativeLayout) findViewById(R.id.reach_out_layout_bottom);
+        final RelativeLayout topLayout = findViewById(R.id.reach_out_layout_top);
+        final RelativeLayout bottomLayout = findViewById(R.id.reach_out_layout_bottom);
 
         //initialize the Appnext SDK
         Appnext.init(this);
 
         //Creates a banner ad
-        BaseBannerView banner = (BannerView) findViewById(R.id.reach_out);
+        BaseBannerView banner = findViewById(R.id.reach_out);
         banner.loadAd(new BannerAdRequest());
         banner.setBannerListener(new BannerListener() {
 
@@ -123,11 +123,11 @@ public class SecondActivity extends AppCompatActivity {
 
         interstitialAd.loadAd();
 
-        menuButton = (ImageView) findViewById(R.id.menu_button);
-        rateButton = (ImageView) findViewById(R.id.rate_button);
-        moreAppsButton = (ImageView) findViewById(R.id.more_apps_button);
-        backButton = (ImageView) findViewById(R.id.back_button);
-        exitButton = (ImageView) findViewById(R.id.exit_button);
+        menuButton = findViewById(R.id.menu_button);
+        rateButton = findViewById(R.id.rate_button);
+        moreAppsButton = findViewById(R.id.more_apps_button);
+        backButton = findViewById(R.id.back_button);
+        exitButton = findViewById(R.id.exit_button);
 
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
