@@ -216,10 +216,9 @@ public class HomeActivity extends Activity {
             // Dismissed before any parsing, so a null or unparsable reply still clears the dialog.
             HomeActivity.this.progressDialog.dismiss();
             if (response != null) {
-                String json = response;
-                Log.d("GETTING JSON IS", json);
+                Log.d("GETTING JSON IS", response);
                 try {
-                    jsonObject = new JSONObject(json);
+                    jsonObject = new JSONObject(response);
                     // Only a "success" value of "1" continues. A missing key throws JSONException,
                     // which is caught below.
                     if (Objects.equals(jsonObject.getString("success"), "1")) {

@@ -1,7 +1,6 @@
 package com.braralio.kidnappersimulator;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-
-import java.util.List;
 
 /**
  * Both titles and icons come from HomeActivity's static lists. subcategoryIcons must be at least
@@ -22,21 +18,16 @@ import java.util.List;
  */
 public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeItemHolder> {
     Context context;
-    private List<String> titles;
-    String baseUrl;
 
     public HomeGridAdapter(Context context) {
         this.context = context;
-        this.titles = titles;
-        this.baseUrl = baseUrl;
     }
 
     @NonNull
     @Override
     public HomeItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_screen, parent, false);
-        HomeItemHolder holder = new HomeItemHolder(view);
-        return holder;
+        return new HomeItemHolder(view);
     }
 
     @Override
@@ -45,10 +36,10 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeIt
         // stay aligned.
         holder.titleView.setText(HomeActivity.subcategoryTitles.get(position));
         //load category thumbnail
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                .load("http://content.example/images/subcategory/" + HomeActivity.subcategoryIcons.get(position));
-        requestBuilder.placeholder(R.drawable.place_holder);
-        requestBuilder.into(holder.imageView);
+        Glide.with(context)
+                .load("http://content.example/images/subcategory/" + HomeActivity.subcategoryIcons.get(position))
+                .placeholder(R.drawable.place_holder)
+                .into(holder.imageView);
         // The listener gets this adapter and the bound position.
         holder.imageView.setOnClickListener(new HomeItemClickListener(this, position));
     }
