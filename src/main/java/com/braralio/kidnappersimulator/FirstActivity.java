@@ -26,14 +26,14 @@ public class FirstActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.first_layout);
-        RelativeLayout relativeLayout = findViewById(R.id.adlayoutMain);
-        RelativeLayout relativeLayout2 = findViewById(R.id.llBanner);
+        RelativeLayout topLayout = findViewById(R.id.adlayoutMain);
+        RelativeLayout bottomLayout = findViewById(R.id.llBanner);
         // Appnext is initialised before any Appnext view or ad on this screen is used.
         Appnext.init(this);
         BannerView bannerView =  findViewById(R.id.BannerView);
         bannerView.loadAd(new BannerAdRequest());
         // The listener receives both the Appnext container and the fallback container.
-        bannerView.setBannerListener(new FirstBannerListener(this, relativeLayout, relativeLayout2));
+        bannerView.setBannerListener(new FirstBannerListener(this, topLayout, bottomLayout));
         // The interstitial uses the ad_id string resource. Every callback is attached before
         // loadAd, so no load result arrives before its listener is set.
         this.interstitialAd = new Interstitial(this, getResources().getString(R.string.ad_id));

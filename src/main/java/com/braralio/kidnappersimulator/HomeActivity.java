@@ -128,9 +128,9 @@ public class HomeActivity extends Activity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.exit_dialog, null);
         builder.setView(dialogView);
-        Button button = dialogView.findViewById(R.id.yesButton);
-        Button button2 = dialogView.findViewById(R.id.noButton);
-        TextView textView = dialogView.findViewById(R.id.exitTitle);
+        Button yesButton = dialogView.findViewById(R.id.yesButton);
+        Button noButton = dialogView.findViewById(R.id.noButton);
+        TextView titleView = dialogView.findViewById(R.id.exitTitle);
         // This must be assigned before the fetch starts, because the "exit" result is bound to
         // this view in onPostExecute.
         this.exitRecyclerView = dialogView.findViewById(R.id.exitRecycler);
@@ -140,12 +140,12 @@ public class HomeActivity extends Activity {
             new SubcategoryFetchTask().execute("exit");
         }
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/avenirltstd_medium.otf");
-        button.setTypeface(typeface);
-        button2.setTypeface(typeface);
-        textView.setTypeface(typeface);
+        yesButton.setTypeface(typeface);
+        noButton.setTypeface(typeface);
+        titleView.setTypeface(typeface);
         AlertDialog dialog = builder.create();
-        button.setOnClickListener(new ExitConfirmListener(this, dialog));
-        button2.setOnClickListener(new DialogCancelListener(this, dialog));
+        yesButton.setOnClickListener(new ExitConfirmListener(this, dialog));
+        noButton.setOnClickListener(new DialogCancelListener(this, dialog));
         dialog.show();
     }
 

@@ -77,9 +77,9 @@ public class KESTRON_DescriptionActivity extends AppCompatActivity {
         // Only the header height scales.
         this.headerLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height * 150 / 1920));
         this.backButton.setLayoutParams(new LinearLayout.LayoutParams(width * 60 / 1080, height * 51 / 1920));
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(width * 846 / 1080, height * 544 / 1920);
-        layoutParams3.setMargins(0, (height * 18) / 1920, 0, 0);
-        this.imageContainer.setLayoutParams(layoutParams3);
+        LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(width * 846 / 1080, height * 544 / 1920);
+        imageParams.setMargins(0, (height * 18) / 1920, 0, 0);
+        this.imageContainer.setLayoutParams(imageParams);
     }
 
     @Override
@@ -99,12 +99,12 @@ public class KESTRON_DescriptionActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.description_layout);
-        RelativeLayout relativeLayout = findViewById(R.id.adlayoutMain);
-        RelativeLayout relativeLayout2 = findViewById(R.id.llBanner);
+        RelativeLayout topLayout = findViewById(R.id.adlayoutMain);
+        RelativeLayout bottomLayout = findViewById(R.id.llBanner);
         Appnext.init(this);
         BannerView bannerView =  findViewById(R.id.BannerView);
         bannerView.loadAd(new BannerAdRequest());
-        bannerView.setBannerListener(new DescriptionBannerListener(this, relativeLayout, relativeLayout2));
+        bannerView.setBannerListener(new DescriptionBannerListener(this, topLayout, bottomLayout));
         // Must be set before initViews, which passes context to the image loader.
         this.context = this;
         initViews();

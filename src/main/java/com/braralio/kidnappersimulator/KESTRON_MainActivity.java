@@ -22,22 +22,22 @@ import com.appnext.base.Appnext;
  */
 public class KESTRON_MainActivity extends AppCompatActivity {
     Context context;
-    ImageView thirdButton;
-    ImageView secondImageButton;
-    ImageView secondButton;
+    ImageView privacyButton;
+    ImageView shareButton;
+    ImageView rateButton;
     ImageView startButton;
     Interstitial interstitialAd;
 
     private void initViews() {
         this.startButton = findViewById(R.id.startBtn);
-        this.secondButton = findViewById(R.id.rate);
-        this.secondImageButton = findViewById(R.id.share);
-        this.thirdButton = findViewById(R.id.privacy);
+        this.rateButton = findViewById(R.id.rate);
+        this.shareButton = findViewById(R.id.share);
+        this.privacyButton = findViewById(R.id.privacy);
         isOnline();
         this.startButton.setOnClickListener(new MainPlayClickListener(this));
-        this.secondButton.setOnClickListener(new MainSecondClickListener(this));
-        this.secondImageButton.setOnClickListener(new MainThirdClickListener(this));
-        this.thirdButton.setOnClickListener(new MainFourthClickListener(this));
+        this.rateButton.setOnClickListener(new MainRateClickListener(this));
+        this.shareButton.setOnClickListener(new MainShareClickListener(this));
+        this.privacyButton.setOnClickListener(new MainPrivacyClickListener(this));
     }
 
     private boolean isOnline() {
@@ -53,13 +53,13 @@ public class KESTRON_MainActivity extends AppCompatActivity {
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;
         // One params object is shared by the start and share buttons, and another by the rate and
-        // fourth buttons. Changing either object resizes both views that use it.
+        // privacy buttons. Changing either object resizes both views that use it.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width * 401 / 1080, height * 131 / 1920);
         this.startButton.setLayoutParams(layoutParams);
-        this.secondImageButton.setLayoutParams(layoutParams);
+        this.shareButton.setLayoutParams(layoutParams);
         layoutParams = new LinearLayout.LayoutParams(width * 168 / 1080, height * 155 / 1920);
-        this.secondButton.setLayoutParams(layoutParams);
-        this.thirdButton.setLayoutParams(layoutParams);
+        this.rateButton.setLayoutParams(layoutParams);
+        this.privacyButton.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -76,12 +76,12 @@ public class KESTRON_MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.main_layout);
-        RelativeLayout relativeLayout = findViewById(R.id.adlayoutMain);
-        RelativeLayout relativeLayout2 = findViewById(R.id.llBanner);
+        RelativeLayout topLayout = findViewById(R.id.adlayoutMain);
+        RelativeLayout bottomLayout = findViewById(R.id.llBanner);
         Appnext.init(this);
         BannerView bannerView = findViewById(R.id.BannerView);
         bannerView.loadAd(new BannerAdRequest());
-        bannerView.setBannerListener(new MainBannerListener(this, relativeLayout, relativeLayout2));
+        bannerView.setBannerListener(new MainBannerListener(this, topLayout, bottomLayout));
         // Every callback is attached before loadAd, so no load result arrives before its listener
         // is set.
         this.interstitialAd = new Interstitial(this, getResources().getString(R.string.ad_id));

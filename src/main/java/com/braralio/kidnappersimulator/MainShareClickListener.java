@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Shares a text with this app's store link.
  */
-class MainThirdClickListener implements View.OnClickListener {
+class MainShareClickListener implements View.OnClickListener {
     final KESTRON_MainActivity mainActivity;
 
-    MainThirdClickListener(KESTRON_MainActivity mainActivity) {
+    MainShareClickListener(KESTRON_MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Opens the privacy policy page.
  */
-class MainFourthClickListener implements View.OnClickListener {
+class MainPrivacyClickListener implements View.OnClickListener {
     final KESTRON_MainActivity mainActivity;
 
-    MainFourthClickListener(KESTRON_MainActivity mainActivity) {
+    MainPrivacyClickListener(KESTRON_MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Opens this app's store page, so the user can rate it.
  */
-class MainSecondClickListener implements View.OnClickListener {
+class MainRateClickListener implements View.OnClickListener {
     final KESTRON_MainActivity mainActivity;
 
-    MainSecondClickListener(KESTRON_MainActivity mainActivity) {
+    MainRateClickListener(KESTRON_MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
